@@ -112,10 +112,10 @@ public class expert_Library_Fragment extends Fragment {
 			Gson jsonRequset = new Gson();
 			dismissProgress();
 			try {
-				SdcardJson result = jsonRequset.fromJson(response,
-						SdcardJson.class);
-				expert_DataHolder.setLibjson(result);
 				if (status == 1) {
+					SdcardJson result = jsonRequset.fromJson(response,
+						SdcardJson.class);
+					expert_DataHolder.setLibjson(result);
 					
 					Intent intnt=new Intent(mcontext,
 							expert_PickGalleryImgsActivity.class);

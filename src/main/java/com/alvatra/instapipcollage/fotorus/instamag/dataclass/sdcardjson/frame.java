@@ -1,0 +1,4 @@
+package com.alvatra.instapipcollage.fotorus.instamag.dataclass.sdcardjson;
+
+public class frame {
+}

@@ -1,0 +1,6 @@
+package com.alvatra.instapipcollage.fotorus.instamag;
+
+import android.app.Activity;
+
+public class expert_PickGalleryImgsActivity extends Activity {
+}
