@@ -64,7 +64,7 @@ public class expert_LibraryActivityTest {
 		}
 	}
 
-	// the template server's stand-in, stubs/content, on localhost:8000
+	// serves a folder, stubs/content as a rule, as the template server on localhost:8000
 	private void serve(final String root) throws Exception {
 		server = HttpServer.create(new InetSocketAddress("localhost", 8000), 0);
 		server.createContext("/", new HttpHandler() {

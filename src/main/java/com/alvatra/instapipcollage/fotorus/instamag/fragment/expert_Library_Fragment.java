@@ -114,7 +114,7 @@ public class expert_Library_Fragment extends Fragment {
 			try {
 				if (status == 1) {
 					SdcardJson result = jsonRequset.fromJson(response,
-						SdcardJson.class);
+							SdcardJson.class);
 					expert_DataHolder.setLibjson(result);
 					
 					Intent intnt=new Intent(mcontext,
