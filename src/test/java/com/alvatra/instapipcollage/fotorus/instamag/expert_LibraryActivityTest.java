@@ -23,14 +23,17 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.concurrent.Executor;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -42,6 +45,7 @@ public class expert_LibraryActivityTest {
 	public TemporaryFolder folder = new TemporaryFolder();
 
 	private HttpServer server;
+	private ActivityController<expert_LibraryActivity> controller;
 	private expert_LibraryActivity activity;
 	private ViewPager pager;
 
@@ -53,7 +57,8 @@ public class expert_LibraryActivityTest {
 				task.run();
 			}
 		});
-		activity = Robolectric.buildActivity(expert_LibraryActivity.class).setup().get();
+		controller = Robolectric.buildActivity(expert_LibraryActivity.class).setup();
+		activity = controller.get();
 		pager = (ViewPager) activity.findViewById(R.id.expert_pager);
 	}
 
@@ -129,10 +134,39 @@ public class expert_LibraryActivityTest {
 		out.putNextEntry(new ZipEntry("masks/cover.json"));
 		out.write("{\"imageCount\": 1}".getBytes("UTF-8"));
 		out.close();
+		// a zip cut short after its JSON
+		File cut = new File(folder.getRoot(), "magazine/spread/template.zip");
+		cut.getParentFile().mkdirs();
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		out = new ZipOutputStream(bytes);
+		out.putNextEntry(new ZipEntry("spread.json"));
+		out.write("{\"imageCount\": 2}".getBytes("UTF-8"));
+		out.putNextEntry(new ZipEntry("spread.png"));
+		out.write(new byte[4096]);
+		out.close();
+		Files.write(cut.toPath(), Arrays.copyOf(bytes.toByteArray(), bytes.size() / 2));
 		serve(folder.getRoot().getPath());
 		assertNull(tap(showPage(0), 0));
 		assertEquals(2, ShadowToast.shownToastCount());
 		assertTrue(new File(Environment.getExternalStorageDirectory(),
 				activity.getString(R.string.expert_app_name) + "/masks/cover.json").isFile());
+		assertNull(tap(showPage(0), 1));
+		assertEquals(3, ShadowToast.shownToastCount());
+	}
+
+	@Test
+	public void recreatedWhileDownloadingKeepsItsPages() throws Exception {
+		serve("stubs/content");
+		GridView grid = showPage(1);
+		// the download ends after the screen is rotated
+		grid.performItemClick(grid.getChildAt(0), 0, 0);
+		controller.recreate();
+		shadowOf(Looper.getMainLooper()).idle();
+		activity = controller.get();
+		pager = (ViewPager) activity.findViewById(R.id.expert_pager);
+		Intent picker = tap(showPage(1), 1);
+		assertEquals(4, picker.getIntExtra("image", -1));
+		assertEquals("mangaData", picker.getStringExtra("dataName"));
+		assertEquals(1, picker.getIntExtra("pos", -1));
 	}
 }

@@ -48,10 +48,13 @@ public class expert_Library_Fragment extends Fragment {
 	protected ProgressDialog mProgressDialog;
 	
 	
+	public expert_Library_Fragment() {
+	}
+	
 	public expert_Library_Fragment(int pos) {
-		this.pos=pos;
-		magazineData = expert_DataHolder.getLibrary().getData().getMagazineData();
-		mangaData = expert_DataHolder.getLibrary().getData().getMangaData();
+		Bundle args = new Bundle();
+		args.putInt("pos", pos);
+		setArguments(args);
 	}
 	
 	@Override
@@ -59,6 +62,9 @@ public class expert_Library_Fragment extends Fragment {
 			Bundle savedInstanceState) {
 
 
+		pos = getArguments().getInt("pos");
+		magazineData = expert_DataHolder.getLibrary().getData().getMagazineData();
+		mangaData = expert_DataHolder.getLibrary().getData().getMangaData();
 		View view = inflater.inflate(R.layout.expert_fragment_library, container, false);
 		
 		//---------------------------------------code for ADs-----------------------------	
@@ -129,6 +135,7 @@ public class expert_Library_Fragment extends Fragment {
 				}
 			} catch (JsonSyntaxException e) {
 				e.printStackTrace();
+				Toast.makeText(mcontext, "Could not read the template", Toast.LENGTH_LONG).show();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -159,7 +166,7 @@ public class expert_Library_Fragment extends Fragment {
 	private void downloadAllAssets(String url) {
 
 		String targetDirectory = Environment.getExternalStorageDirectory()
-				+ File.separator + getResources().getString(R.string.expert_app_name);
+				+ File.separator + mcontext.getResources().getString(R.string.expert_app_name);
 		File targetDirectoryFile = new File(targetDirectory);
 		if (!targetDirectoryFile.exists()) {
 			targetDirectoryFile.mkdirs();
@@ -187,6 +194,8 @@ public class expert_Library_Fragment extends Fragment {
 	
 	private class DownloadTask extends AsyncTask<String, Void, Void> {
    	 
+         private Exception error;
+ 
          @Override
          protected void onPreExecute() {
                   showProgress();
@@ -198,7 +207,7 @@ public class expert_Library_Fragment extends Fragment {
                   try {
                 	  downloadAllAssets(url);
                   } catch (Exception e) {
-                        // download errors are ignored here
+                        error = e;
                   }
  
                   return null;
@@ -207,17 +216,22 @@ public class expert_Library_Fragment extends Fragment {
          @Override
          protected void onPostExecute(Void result) {
                   super.onPostExecute(result);
+                  if (error != null) {
+                        dismissProgress();
+                        Toast.makeText(mcontext, "Could not download the template", Toast.LENGTH_LONG).show();
+                        return;
+                  }
                   
                   String targetDirectory = Environment
               			.getExternalStorageDirectory()
               			+ File.separator
-              			+ getResources().getString(R.string.expert_app_name);
+              			+ mcontext.getResources().getString(R.string.expert_app_name);
 
-              		LocalBroadcastManager.getInstance(getActivity()).registerReceiver(
+              		LocalBroadcastManager.getInstance(mcontext).registerReceiver(
               				mRemoteDataReceiver,
               				new IntentFilter(
               						"com.alvatra.instapipcollage.fotorus.instamag.REMOTE_DATA_INTENT"));
-              		expert_GetRemoteData featchData = new expert_GetRemoteData(getActivity(), targetDirectory);
+              		expert_GetRemoteData featchData = new expert_GetRemoteData(mcontext, targetDirectory);
               		featchData.fetchjsonfromsdcard();
          }
  
